@@ -9,7 +9,7 @@ public interface IAStarContext {
     /**
      * Estimate cost passing given point
      */
-    double g_factor(final Point fromPoint);
+    double g_factor(final Point point);
 
     /**
      * Estimate remaining cost to desired point
